@@ -64,7 +64,9 @@ public class VirtualDataPack extends VirtualCommonPack {
             // overwriting each other.
             if (tagfile.exists()) {
                 // tag file exists; append new objects
-                tagJson = GSON.fromJson(new JsonReader(new FileReader(tagfile)), TagTemplate.class);
+                try (JsonReader reader = new JsonReader(new FileReader(tagfile))) {
+                    tagJson = GSON.fromJson(reader, TagTemplate.class);
+                }
             } else {
                 // create new tag file
                 tagfile.createNewFile();

@@ -46,7 +46,10 @@ public class VirtualDataPackTest {
     public void tagCallsAddUpWithoutDuplicates() throws Exception {
         VirtualDataPack pack = new VirtualDataPack("m");
         pack.itemTag("t", "x:a", "x:b");
+        // the existing tag file is read without leaving a handle open
+        int fds = new File("/proc/self/fd").list().length;
         pack.itemTag("t", "x:c", "x:a", "x:c");
+        assertEquals(fds, new File("/proc/self/fd").list().length);
         assertJson("{values:['x:a','x:b','x:c']}", "m/tags/items/t.json");
     }
 
